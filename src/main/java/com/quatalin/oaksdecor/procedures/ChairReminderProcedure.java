@@ -30,10 +30,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.OAK_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -45,10 +45,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.SPRUCE_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -60,10 +60,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.BIRCH_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -75,10 +75,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.JUNGLE_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -90,10 +90,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.ACACIA_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -105,10 +105,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.DARK_OAK_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -120,10 +120,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.MANGROVE_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
@@ -135,10 +135,10 @@ public class ChairReminderProcedure {
 		if (entity instanceof Player
 				&& (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.CHERRY_LOG)) : false)
 						&& !new Object() {
-							public boolean hasRecipe(Entity world, ResourceLocation recipeId) {
-								if (world instanceof ServerPlayer serverPlayer) {
+							public boolean hasRecipe(Entity entity, ResourceLocation recipeId) {
+								if (entity instanceof ServerPlayer serverPlayer) {
 									return serverPlayer.getRecipeBook().contains(recipeId);
-								} else if (world.level().isClientSide() && world instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
+								} else if (entity.level().isClientSide() && entity instanceof net.minecraft.client.player.LocalPlayer localPlayer) {
 									return localPlayer.getRecipeBook().contains(recipeId);
 								}
 								return false;
